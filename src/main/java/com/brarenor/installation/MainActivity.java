@@ -1,0 +1,219 @@
+package com.brarenor.installation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
+
+/**
+ * Home screen: ten image tiles that each open another screen, plus a banner ad and an interstitial
+ * ad.
+ */
+public class MainActivity extends AppCompatActivity{
+
+    //ads
+    private PublisherAdView adView;
+    private PublisherInterstitialAd interstitialAd;
+    /**
+     * True only during the 500 ms after a first back press; it decides whether the next press
+     * exits.
+     */
+    boolean backPressedOnce = false;
+
+    @Override
+    public void onBackPressed() {
+        if (backPressedOnce) {
+            // Reached only by a second press within 500 ms of the first.
+            super.onBackPressed();
+        }
+
+        else {
+            Toast.makeText(this, "Double 'Tap' Back to exit", Toast.LENGTH_SHORT).show();
+            //signal exit wannt to leave if pressed twice
+
+            backPressedOnce = true;
+            // The no-argument Handler posts to the calling thread's looper, here the main thread.
+            // The flag is cleared on the same thread that reads it.
+            new Handler().postDelayed(new Runnable() {
+
+                @Override
+                public void run() {
+                    backPressedOnce = false;
+                }
+            }, 500);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        ImageView userinput = findViewById(R.id.imageView);
+        ImageView sans = findViewById(R.id.imageView2);
+        ImageView regulations = findViewById(R.id.imageView3);
+
+        ImageView requirelit = findViewById(R.id.imageView4);
+        ImageView requirestan = findViewById(R.id.imageView5);
+        ImageView jobguide = findViewById(R.id.imageView6);
+        ImageView timetable = findViewById(R.id.imageView7);
+        ImageView standards = findViewById(R.id.imageView8);
+        ImageView coder = findViewById(R.id.imageView9);
+        ImageView contri = findViewById(R.id.imageView10);
+
+        // Every tile follows the same pattern. Which screen opens depends only on the class passed
+        // to the Intent, not on the tile variable's name.
+        userinput.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The target screen starts whether or not a() returns true.
+                startActivity(new Intent(getApplicationContext(), gcc.class));
+                // interstitialAd is assigned later in onCreate. Clicks are only dispatched after
+                // onCreate returns, so the field is set by the time this runs.
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+            }
+        });
+
+        sans.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), specialised.class));
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+            }
+        });
+
+        regulations.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), installations.class));
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+            }
+        });
+
+        requirelit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), sans.class));
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+            }
+        });
+
+        requirestan.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), regulations.class));
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+            }
+        });
+
+        jobguide.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), requirements.class));
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+            }
+        });
+
+        timetable.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), guides.class));
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+            }
+        });
+
+        standards.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), timetables.class));
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+            }
+        });
+
+        coder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), sabs.class));
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+            }
+        });
+
+        contri.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), coc.class));
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+            }
+        });
+
+
+        adView = findViewById(R.id.publisherAdView);
+        // A default request with no extra targeting options.
+        com.google.android.gms.ads.doubleclick.PublisherAdRequest adRequest = new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        interstitialAd = new PublisherInterstitialAd(this);
+        // The ad unit id must be set before loadAd is first called on this instance.
+        interstitialAd.setAdUnitId(getString(R.string.inter));
+        // The first request is issued before the listener is attached, so any callbacks for it
+        // that fire earlier would reach no listener.
+        interstitialAd.loadAd(new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build());
+
+        // reload the interstitial whenever it is closed or fails to load
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void d() {
+            }
+
+            @Override
+            public void c() {
+            }
+
+            @Override
+            public void e() {
+                interstitialAd.loadAd(new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build());
+            }
+
+            @Override
+            public void a() {
+                interstitialAd.loadAd(new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build());
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                interstitialAd.loadAd(new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build());
+            }
+
+        });
+
+    }
+}

@@ -1,0 +1,246 @@
+package com.brarenor.installation;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.v_2;
+
+import com.google.android.gms.ads.MobileAds;
+
+import h1.f_2;
+import h1.k_2;
+import h1.l_2;
+
+import j1.a_2;
+
+import java.util.Date;
+
+/** Application class that initializes the ads SDK and loads and shows app open ads. */
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks,
+        androidx.lifecycle.c_2 {
+
+    private Activity currentActivity;
+    private AppOpenAdManager appOpenAdManager;
+
+    private class AppOpenAdManager {
+        private a_2 appOpenAd = null;
+        private boolean isLoadingAd = false;
+        private boolean isShowingAd = false;
+        private long loadTime = 0;
+
+        public AppOpenAdManager() {
+
+        }
+
+        /**
+         * An ad counts as available only if one is held and it was loaded under 4 hours ago. The
+         * check is strict: at 3h59m it is still usable, at exactly 4h it is not.
+         */
+        private boolean isAdAvailable() {
+            return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
+        }
+
+        private void loadAd(Context context) {
+            // Returns early while a load is in flight or a fresh ad is held, so at most one
+            // request is outstanding.
+            if (isLoadingAd || isAdAvailable()) {
+                return;
+            }
+
+            isLoadingAd = true;
+            f_2 request = new f_2.a_2().c();
+            a_2.c(
+                    context,
+                    "YOUR_APP_OPEN_AD_UNIT_ID",
+                    request,
+                    new a_2.a_3() {
+                        @Override
+                        public void b(a_2 ad) {
+                            appOpenAd = ad;
+                            isLoadingAd = false;
+                            // The 4-hour freshness window is measured from this time, which is set
+                            // only on a successful load.
+                            loadTime = (new Date()).getTime();
+                            Log.d("AppOpenAdManager", "onAdLoaded.");
+                        }
+
+                        @Override
+                        public void a(l_2 loadAdError) {
+                            // Clearing the flag lets the next call retry. Any previously held ad
+                            // is left unchanged.
+                            isLoadingAd = false;
+                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.c());
+                        }
+                    });
+        }
+
+        /**
+         * Same as the two-argument form, but with a listener that does nothing.
+         */
+        private void showAdIfAvailable(final Activity activity) {
+            showAdIfAvailable(
+                    activity,
+                    new OnAdFlowCompleteListener() {
+                        @Override
+                        public void onComplete() {
+                        }
+                    });
+        }
+
+        private void showAdIfAvailable(
+                final Activity activity,
+                OnAdFlowCompleteListener listener) {
+            // Returns without calling the listener while an ad is on screen.
+            if (isShowingAd) {
+                Log.d("AppOpenAdManager", "The app open ad is already showing.");
+                return;
+            }
+
+            // The listener runs before the reload starts, so the caller never waits for a new ad.
+            if (!isAdAvailable()) {
+                Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+                listener.onComplete();
+                loadAd(activity);
+                return;
+            }
+
+            Log.d("AppOpenAdManager", "Will show ad.");
+            appOpenAd.d(new k_2() {
+                @Override
+                public void b() {
+                    // The ad is cleared before loadAd so that isAdAvailable does not make the
+                    // reload return early.
+                    appOpenAd = null;
+                    isShowingAd = false;
+                    Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
+
+                    listener.onComplete();
+                    loadAd(activity);
+                }
+
+                @Override
+                public void c(h1.a_2 adError) {
+                    appOpenAd = null;
+                    isShowingAd = false;
+                    Log.d(
+                            "AppOpenAdManager",
+                            "onAdFailedToShowFullScreenContent: " + adError.c());
+
+                    listener.onComplete();
+                    loadAd(activity);
+                }
+
+                @Override
+                public void e() {
+                    Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
+                }
+            });
+            // Set before the show call, so onActivityStarted stops replacing currentActivity while
+            // the ad is up.
+            isShowingAd = true;
+            appOpenAd.e(activity);
+        }
+
+        private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
+            // The limit is 3,600,000 ms times numHours, e.g. 14,400,000 ms for 4 hours.
+            long dateDifference = (new Date()).getTime() - this.loadTime;
+            long numMilliSecondsPerHour = 3600000;
+            return (dateDifference < (numMilliSecondsPerHour * numHours));
+        }
+    }
+
+    public interface OnAdFlowCompleteListener {
+        void onComplete();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Needed so that onActivityStarted records currentActivity.
+        registerActivityLifecycleCallbacks(this);
+
+        MobileAds.a(this, new n1.c_2() {
+            @Override
+            public void a(n1.b_2 initializationStatus) {}
+        });
+
+        v_2.j().a().a(this);
+
+        appOpenAdManager = new AppOpenAdManager();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // Activities started while an ad is showing are not recorded.
+        if (!appOpenAdManager.isShowingAd) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+
+    }
+
+    @Override
+    public void a(m_2 owner) {
+        androidx.lifecycle.b_2.d(this, owner);
+    }
+
+    @Override
+    public void b(m_2 owner) {
+        androidx.lifecycle.b_2.a(this, owner);
+    }
+
+    @Override
+    public void d(m_2 owner) {
+        androidx.lifecycle.b_2.c(this, owner);
+    }
+
+    @Override
+    public void e(m_2 owner) {
+        androidx.lifecycle.b_2.f(this, owner);
+    }
+
+    @Override
+    public void f(m_2 owner) {
+        androidx.lifecycle.b_2.b(this, owner);
+    }
+
+    @Override
+    public void g(m_2 owner) {
+        androidx.lifecycle.b_2.e(this, owner);
+        // Shows on whichever activity onActivityStarted last recorded.
+        appOpenAdManager.showAdIfAvailable(currentActivity);
+    }
+}
