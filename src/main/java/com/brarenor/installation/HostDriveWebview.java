@@ -33,6 +33,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.rajat.pdfviewer.PdfViewerActivity;
+import com.rajat.pdfviewer.util.saveTo;
+
+import java.util.Collections;
 
 import databinding.ActivityWebviewBinding;
 
@@ -201,7 +204,7 @@ public class HostDriveWebview extends AppCompatActivity {
       interstitialAd = ad;
       interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
         @Override
-        public void b() {
+        public void onAdDismissedFullScreenContent() {
           interstitialAd = null;
           Log.d("TAG", "The ad was dismissed.");
         }
@@ -215,7 +218,7 @@ public class HostDriveWebview extends AppCompatActivity {
         }
 
         @Override
-        public void e() {
+        public void onAdShowedFullScreenContent() {
           Log.d("TAG", "The ad was shown.");
         }
       });
@@ -334,7 +337,7 @@ public void onBackPressed() {
         builder.setPositiveButton("View", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {        
                 String title = Uri.parse(url).getLastPathSegment().replace("_downloaded_from_examfiles.example", "");
-                startActivity(PdfViewerActivity.Companion.a(getApplicationContext(), url, title, "", false));
+                startActivity(PdfViewerActivity.Companion.launchPdfFromUrl(getApplicationContext(), url, title, saveTo.DOWNLOADS, false, Collections.emptyMap()));
               }
           });
 

@@ -38,6 +38,9 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.rajat.pdfviewer.PdfViewerActivity;
+import com.rajat.pdfviewer.util.saveTo;
+
+import java.util.Collections;
 
 import databinding.ActivityWebviewBinding;
 
@@ -99,7 +102,7 @@ public class HostServerWebview extends AppCompatActivity {
 
     int adWidth = (int) (adWidthPixels / density);
 
-    return AdSize.a(this, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
   }
 
@@ -205,7 +208,7 @@ public void loadInterstitialAd() {
       interstitialAd = ad;
       interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
         @Override
-        public void b() {
+        public void onAdDismissedFullScreenContent() {
           interstitialAd = null;
           Log.d("TAG", "The ad was dismissed.");
         }
@@ -218,7 +221,7 @@ public void loadInterstitialAd() {
         }
 
         @Override
-        public void e() {
+        public void onAdShowedFullScreenContent() {
           Log.d("TAG", "The ad was shown.");
         }
       });
@@ -349,7 +352,7 @@ public void onBackPressed() {
           builder.setPositiveButton("View", new DialogInterface.OnClickListener() {
               public void onClick(DialogInterface dialog, int which) {       
                   String title = Uri.parse(url).getLastPathSegment().replace("_downloaded_from_examfiles.example", "");
-                  startActivity(PdfViewerActivity.Companion.a(getApplicationContext(), url, title, "", false));
+                  startActivity(PdfViewerActivity.Companion.launchPdfFromUrl(getApplicationContext(), url, title, saveTo.DOWNLOADS, false, Collections.emptyMap()));
                   // The viewer is started first, so the interstitial opens on top of it.
                   showInterstitialAd();
 
@@ -499,7 +502,7 @@ public void onBackPressed() {
 public void onPause() {
   // bannerAd stays null until the posted loadBannerAd runs, so earlier lifecycle calls skip it.
   if (bannerAd != null) {
-    bannerAd.c();
+    bannerAd.pause();
   }
   super.onPause();
 }
@@ -508,7 +511,7 @@ public void onPause() {
   @Override
   public void onDestroy() {
   if (bannerAd != null) {
-    bannerAd.a();
+    bannerAd.destroy();
   }
   super.onDestroy();
 }
@@ -517,7 +520,7 @@ public void onPause() {
   public void onResume() {
     super.onResume();
     if (bannerAd != null) {
-      bannerAd.d();
+      bannerAd.resume();
     }
   }
 }

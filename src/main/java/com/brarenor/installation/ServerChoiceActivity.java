@@ -9,9 +9,10 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-public class ServerChoiceActivity extends androidx.appcompat.app.c_2 {
+public class ServerChoiceActivity extends AppCompatActivity {
 
     Button gdriveButton, serverButton;
     CheckBox checkbox;
@@ -24,10 +25,10 @@ public class ServerChoiceActivity extends androidx.appcompat.app.c_2 {
     private void setNightMode(boolean isNightModeEnabled) {
         if (isNightModeEnabled) {
             saveNightModeEnabled(true);
-            g_2.M(2); // night mode on
+            AppCompatDelegate.setDefaultNightMode(2); // night mode on
         } else {
             saveNightModeEnabled(false);
-            g_2.M(1); // night mode off
+            AppCompatDelegate.setDefaultNightMode(1); // night mode off
         }
     }
 
@@ -104,11 +105,10 @@ public class ServerChoiceActivity extends androidx.appcompat.app.c_2 {
         boolean isServerSelected = userChoicePrefs.getBoolean("serverSelected", false);
         boolean isCheckboxChecked = userChoicePrefs.getBoolean("checkboxChecked", false);
 
-        // The screen is skipped only when a choice exists and the box was ticked. This path sends
-        // no "selection" extra, unlike openWorldOfArtisans.
+        // The screen is skipped only when a choice exists and the box was ticked. The stored
+        // choice is handed on as the "selection" extra.
         if ((isGdriveSelected || isServerSelected) && isCheckboxChecked) {
-            startActivity(new Intent(this, WorldOfArtisans.class));
-            finish();
+            openWorldOfArtisans();
         } else {
             // Listeners are attached only when the screen stays open.
             gdriveButton.setOnClickListener(this::onGdriveClicked);

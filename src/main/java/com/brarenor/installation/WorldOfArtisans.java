@@ -124,9 +124,7 @@ public class WorldOfArtisans extends AppCompatActivity {
     }
 
     private String getHostName() {
-        Intent homeIntent = new Intent(WorldOfArtisans.this, WorldOfArtisans.class);
-        String componentName = homeIntent.getComponent().getClassName();
-        String hostName = componentName.equals(WorldOfArtisans.this.getClass().getName()) ? "Google Drive" : "Cloud Storage";
+        String hostName = getSelectionType().equals("gdrive") ? "Google Drive" : "Cloud Storage";
         return hostName;
     }
 
