@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorldOfArtisansTest {
@@ -100,6 +101,10 @@ public class WorldOfArtisansTest {
 
     @Test
     public void darkModeSwitchIsSavedAppliedAndRestored() {
+        // A mode change recreates every activity that AppCompat holds, earlier tests' ones too:
+        // this test starts with none.
+        ((java.util.Collection<?>) ReflectionHelpers.getStaticField(
+                AppCompatDelegate.class, "sActivityDelegates")).clear();
         ActivityController<WorldOfArtisans> controller =
                 Robolectric.buildActivity(WorldOfArtisans.class).setup();
         WorldOfArtisans activity = controller.get();
