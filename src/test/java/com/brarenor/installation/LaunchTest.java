@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LaunchTest {
     @Test
     public void launcherEntryStartsServerChoiceWithItsButtons() throws Exception {
-        android.content.Intent intent = AppStart.launcherIntent();
+        Intent intent = AppStart.launcherIntent();
         assertEquals(ServerChoiceActivity.class.getName(), intent.getComponent().getClassName());
 
         Activity activity = Robolectric.buildActivity(

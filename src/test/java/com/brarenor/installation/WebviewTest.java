@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.rajat.pdfviewer.PdfViewerActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +62,7 @@ public class WebviewTest {
         return activity.findViewById(id).getVisibility();
     }
 
-    /** Finishes a page load whose body is html; returns the cleanup script's callback. */
+    /** Finishes a page load whose body is html, answering the script that reads the body. */
     private static void finishPage(AppCompatActivity activity, String url, String html) {
         client(activity).onPageFinished(web(activity), url);
         shadowOf(web(activity)).getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + html + "\"");
@@ -71,11 +72,9 @@ public class WebviewTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static AlertDialog clickLatestDialog(int button) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(button).performClick();
+    private static void clickLatestDialog(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         idle();
-        return dialog;
     }
 
     private static DownloadManager.Request lastDownload(Context context) {
@@ -115,7 +114,7 @@ public class WebviewTest {
 
     @Test
     public void pageChecksShowTheErrorViews() {
-        for (Class<? extends AppCompatActivity> type : java.util.List.of(HostDriveWebview.class, HostServerWebview.class)) {
+        for (Class<? extends AppCompatActivity> type : List.of(HostDriveWebview.class, HostServerWebview.class)) {
             AppCompatActivity activity = open(type);
             finishPage(activity, SERVER, "Google Drive can't scan this file for viruses");
             assertEquals(View.VISIBLE, visibility(activity, R.id.errorButton));
@@ -143,7 +142,7 @@ public class WebviewTest {
 
     @Test
     public void networkErrorsOnWebUrlsWriteTheNoInternetPage() {
-        for (Class<? extends AppCompatActivity> type : java.util.List.of(HostDriveWebview.class, HostServerWebview.class)) {
+        for (Class<? extends AppCompatActivity> type : List.of(HostDriveWebview.class, HostServerWebview.class)) {
             AppCompatActivity activity = open(type);
             WebView web = web(activity);
             WebViewClient client = client(activity);
@@ -171,7 +170,7 @@ public class WebviewTest {
 
     @Test
     public void downloadAsksThenQueuesWithTheCookieAndShowsTheInterstitial() {
-        for (Class<? extends AppCompatActivity> type : java.util.List.of(HostDriveWebview.class, HostServerWebview.class)) {
+        for (Class<? extends AppCompatActivity> type : List.of(HostDriveWebview.class, HostServerWebview.class)) {
             AppCompatActivity activity = open(type);
             assertNotNull(interstitial(activity));
             String url = "https://files.example/get?id=7";
@@ -227,7 +226,7 @@ public class WebviewTest {
 
     @Test
     public void pdfLinkAsksToViewOrDownload() {
-        for (Class<? extends AppCompatActivity> type : java.util.List.of(HostDriveWebview.class, HostServerWebview.class)) {
+        for (Class<? extends AppCompatActivity> type : List.of(HostDriveWebview.class, HostServerWebview.class)) {
             AppCompatActivity activity = open(type);
             WebView web = web(activity);
             assertFalse(client(activity).shouldOverrideUrlLoading(web, SERVER + "index.html"));

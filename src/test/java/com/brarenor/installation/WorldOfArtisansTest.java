@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -25,6 +26,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.time.Duration;
 import java.time.Year;
+import java.util.Collection;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,7 +106,7 @@ public class WorldOfArtisansTest {
     public void darkModeSwitchIsSavedAppliedAndRestored() {
         // A mode change recreates every activity that AppCompat holds, earlier tests' ones too:
         // this test starts with none.
-        ((java.util.Collection<?>) ReflectionHelpers.getStaticField(
+        ((Collection<?>) ReflectionHelpers.getStaticField(
                 AppCompatDelegate.class, "sActivityDelegates")).clear();
         ActivityController<WorldOfArtisans> controller =
                 Robolectric.buildActivity(WorldOfArtisans.class).setup();
@@ -116,8 +119,8 @@ public class WorldOfArtisansTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // Both screens restore the saved mode when they are created.
-        for (Class<? extends android.app.Activity> screen :
-                java.util.List.of(ServerChoiceActivity.class, WorldOfArtisans.class)) {
+        for (Class<? extends Activity> screen :
+                List.of(ServerChoiceActivity.class, WorldOfArtisans.class)) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             shadowOf(Looper.getMainLooper()).idle();
             Robolectric.buildActivity(screen).setup();
