@@ -10,13 +10,10 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,14 +61,6 @@ public class MainActivityTest {
 
     @Test
     public void doubleBackWithinHalfASecondExits() {
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
-        home.onBackPressed();
-        assertEquals("Double 'Tap' Back to exit", ShadowToast.getTextOfLatestToast());
-        assertFalse(home.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        home.onBackPressed();
-        assertFalse(home.isFinishing());
-        home.onBackPressed();
-        assertTrue(home.isFinishing());
+        WorldOfArtisansTest.assertDoubleBackExits(Robolectric.setupActivity(MainActivity.class));
     }
 }

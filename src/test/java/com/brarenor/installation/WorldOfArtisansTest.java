@@ -173,7 +173,11 @@ public class WorldOfArtisansTest {
 
     @Test
     public void doubleBackWithinHalfASecondExits() {
-        WorldOfArtisans activity = Robolectric.setupActivity(WorldOfArtisans.class);
+        assertDoubleBackExits(Robolectric.setupActivity(WorldOfArtisans.class));
+    }
+
+    /** The first Back toasts; only a second one within 500 ms leaves. */
+    static void assertDoubleBackExits(Activity activity) {
         activity.onBackPressed();
         assertEquals("Double 'Tap' Back to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
