@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -143,9 +144,11 @@ public class HostDriveWebview extends AppCompatActivity {
 
   public void showDownloadDialog(final String url, final String useragent, final String content, String mimetype) {
 
-  // Expects the form filename*=UTF-8''name. The 15-character marker plus two more characters are
-  // skipped, so "attachment; filename*=UTF-8''My%20Notes.pdf" yields "My%20Notes.pdf".
-  String filename = baseName(content.substring(content.lastIndexOf("filename*=UTF-8") + 17));
+  // For the form filename*=UTF-8''name, the 15-character marker plus two more characters are
+  // skipped, so "attachment; filename*=UTF-8''My%20Notes.pdf" yields "My%20Notes.pdf". Without
+  // that marker, URLUtil takes the plain filename form, or else the URL's last segment.
+  int marker = content == null ? -1 : content.lastIndexOf("filename*=UTF-8");
+  String filename = baseName(marker < 0 ? URLUtil.guessFileName(url, content, mimetype) : content.substring(marker + 17));
   // The "-" form is used only in the dialog message; the saved file keeps the baseName result.
   String file = filename.replaceAll("%20", "-");
   AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
@@ -161,7 +164,7 @@ public class HostDriveWebview extends AppCompatActivity {
         // session.
         String cookie = CookieManager.getInstance().getCookie(url);
         request.addRequestHeader("Cookie", cookie);
-        request.addRequestHeader("Paper-Agent", useragent);
+        request.addRequestHeader("User-Agent", useragent);
 
         request.allowScanningByMediaScanner();
         // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification shows during the download and

@@ -17,6 +17,7 @@ import android.view.Display;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -146,9 +147,11 @@ public class HostServerWebview extends AppCompatActivity {
 
   public void showDownloadDialog(final String url, final String useragent, final String content, String mimetype) {
 
-  // Expects filename*=UTF-8''name. The 15-character marker plus two more characters are skipped,
-  // so "attachment; filename*=UTF-8''My%20Notes.pdf" yields "My%20Notes.pdf".
-  String filename = baseName(content.substring(content.lastIndexOf("filename*=UTF-8") + 17));
+  // For filename*=UTF-8''name, the 15-character marker plus two more characters are skipped, so
+  // "attachment; filename*=UTF-8''My%20Notes.pdf" yields "My%20Notes.pdf". Without that marker,
+  // URLUtil takes the plain filename form, or else the URL's last segment.
+  int marker = content == null ? -1 : content.lastIndexOf("filename*=UTF-8");
+  String filename = baseName(marker < 0 ? URLUtil.guessFileName(url, content, mimetype) : content.substring(marker + 17));
   // Only the dialog text uses the "-" form; the file is saved under the baseName result.
   String file = filename.replaceAll("%20", "-");
   AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
@@ -162,7 +165,7 @@ public class HostServerWebview extends AppCompatActivity {
         // Sends the WebView's session cookies with the download.
         String cookie = CookieManager.getInstance().getCookie(url);
         request.addRequestHeader("Cookie", cookie);
-        request.addRequestHeader("Paper-Agent", useragent);
+        request.addRequestHeader("User-Agent", useragent);
 
         request.allowScanningByMediaScanner();
         // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification stays up after completion.

@@ -192,14 +192,22 @@ public class WebviewTest {
     }
 
     @Test
-    public void downloadNameKeepsOnlyItsBaseName() {
-        HostDriveWebview activity = open(HostDriveWebview.class);
-        String[][] cases = {{"../docs\\Notes.pdf", "Notes.pdf"}, {"a/..", "___"}};
-        for (String[] c : cases) {
-            shadowOf(web(activity)).getDownloadListener().onDownloadStart(
-                    SERVER, "agent", "attachment; filename*=UTF-8''" + c[0], "application/pdf", 10);
-            clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
-            assertEquals(c[1], shadowOf(lastDownload(activity)).getDestination().getLastPathSegment());
+    public void downloadNameKeepsOnlyItsBaseNameFromEitherFilenameFormOrTheUrl() {
+        for (Class<? extends AppCompatActivity> type : List.of(HostDriveWebview.class, HostServerWebview.class)) {
+            AppCompatActivity activity = open(type);
+            String[][] cases = {
+                {"attachment; filename*=UTF-8''../docs\\Notes.pdf", "Notes.pdf"},
+                {"attachment; filename*=UTF-8''a/..", "___"},
+                {"attachment; filename=\"Notes.pdf\"", "Notes.pdf"},
+                {"", "Paper.pdf"},
+                {null, "Paper.pdf"},
+            };
+            for (String[] c : cases) {
+                shadowOf(web(activity)).getDownloadListener().onDownloadStart(
+                        "https://files.example/COC/Paper.pdf", "agent", c[0], "application/pdf", 10);
+                clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
+                assertEquals(c[1], shadowOf(lastDownload(activity)).getDestination().getLastPathSegment());
+            }
         }
     }
 
