@@ -167,9 +167,8 @@ public class HostDriveWebview extends AppCompatActivity {
         request.addRequestHeader("User-Agent", useragent);
 
         request.allowScanningByMediaScanner();
-        // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification shows during the download and
-        // remains after it completes.
-        request.setNotificationVisibility(1);
+        // The notification shows during the download and remains after it completes.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
         DownloadManager dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         request
@@ -270,7 +269,7 @@ public void onBackPressed() {
   settings.setUseWideViewPort(true);
   webView.setScrollBarStyle(android.view.View.SCROLLBARS_OUTSIDE_OVERLAY);
   // Cached copies are used even when stale; the network is used only for pages not in the cache.
-  webView.getSettings().setCacheMode(settings.LOAD_CACHE_ELSE_NETWORK);
+  settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
   final ProgressBar loadingIndicator = findViewById(R.id.loading_indicator);
 
@@ -352,7 +351,7 @@ public void onBackPressed() {
 
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                 request.allowScanningByMediaScanner();
-                request.setNotificationVisibility(1);
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
                 DownloadManager dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadName);

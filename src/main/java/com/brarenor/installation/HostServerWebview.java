@@ -168,8 +168,8 @@ public class HostServerWebview extends AppCompatActivity {
         request.addRequestHeader("User-Agent", useragent);
 
         request.allowScanningByMediaScanner();
-        // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification stays up after completion.
-        request.setNotificationVisibility(1);
+        // The notification stays up after completion.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
         DownloadManager dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         request
@@ -286,7 +286,7 @@ public void onBackPressed() {
   settings.setUseWideViewPort(true);
   webView.setScrollBarStyle(android.view.View.SCROLLBARS_OUTSIDE_OVERLAY);
   // Stale cached copies are served before the network is tried.
-  webView.getSettings().setCacheMode(settings.LOAD_CACHE_ELSE_NETWORK);
+  settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
   final ProgressBar loadingIndicator = findViewById(R.id.loading_indicator);
 
@@ -370,7 +370,7 @@ public void onBackPressed() {
 
                   DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                   request.allowScanningByMediaScanner();
-                  request.setNotificationVisibility(1);
+                  request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
                   DownloadManager dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                   request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadName);

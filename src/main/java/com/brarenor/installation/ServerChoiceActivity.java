@@ -25,10 +25,10 @@ public class ServerChoiceActivity extends AppCompatActivity {
     private void setNightMode(boolean isNightModeEnabled) {
         if (isNightModeEnabled) {
             saveNightModeEnabled(true);
-            AppCompatDelegate.setDefaultNightMode(2); // night mode on
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             saveNightModeEnabled(false);
-            AppCompatDelegate.setDefaultNightMode(1); // night mode off
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 
