@@ -194,8 +194,7 @@ public class HostDriveWebview extends AppCompatActivity {
   });
 
 
-  AlertDialog alert11 = alertDialog.create();
-  alert11.show();
+  alertDialog.create().show();
   }
 
   public void loadInterstitialAd() {
@@ -259,7 +258,7 @@ public void onBackPressed() {
   Intent i = getIntent();
   setTitle(i.getStringExtra("name"));
 
-  webView = (WebView) findViewById(R.id.web);
+  webView = findViewById(R.id.web);
   WebSettings settings = webView.getSettings();
   settings.setJavaScriptEnabled(true);
 
@@ -267,7 +266,7 @@ public void onBackPressed() {
   settings.setSupportZoom(true);
   settings.setBuiltInZoomControls(false);
   settings.setUseWideViewPort(true);
-  webView.setScrollBarStyle(android.view.View.SCROLLBARS_OUTSIDE_OVERLAY);
+  webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
   // Cached copies are used even when stale; the network is used only for pages not in the cache.
   settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
@@ -478,7 +477,6 @@ public void onBackPressed() {
   webView.setWebViewClient(webViewClient);
 
   // Get the mirror data from Intent
-  final String serverUrl = i.getStringExtra("server");
   String gdriveUrl = i.getStringExtra("gdrive");
 
   webView.loadUrl(gdriveUrl);

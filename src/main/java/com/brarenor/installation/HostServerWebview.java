@@ -192,8 +192,7 @@ public class HostServerWebview extends AppCompatActivity {
       }
   });
 
-  AlertDialog alert11 = alertDialog.create();
-  alert11.show();
+  alertDialog.create().show();
   }
 
   /**
@@ -276,7 +275,7 @@ public void onBackPressed() {
   Intent i = getIntent();
   setTitle(i.getStringExtra("name"));
 
-  webView = (WebView) findViewById(R.id.web);
+  webView = findViewById(R.id.web);
   WebSettings settings = webView.getSettings();
   settings.setJavaScriptEnabled(true);
 
@@ -284,7 +283,7 @@ public void onBackPressed() {
   settings.setSupportZoom(true);
   settings.setBuiltInZoomControls(false);
   settings.setUseWideViewPort(true);
-  webView.setScrollBarStyle(android.view.View.SCROLLBARS_OUTSIDE_OVERLAY);
+  webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
   // Stale cached copies are served before the network is tried.
   settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
@@ -178,7 +179,7 @@ public class MainActivity extends AppCompatActivity{
 
         adView = findViewById(R.id.publisherAdView);
         // A default request with no extra targeting options.
-        com.google.android.gms.ads.doubleclick.PublisherAdRequest adRequest = new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build();
+        PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         interstitialAd = new PublisherInterstitialAd(this);
@@ -186,7 +187,7 @@ public class MainActivity extends AppCompatActivity{
         interstitialAd.setAdUnitId(getString(R.string.inter));
         // The first request is issued before the listener is attached, so any callbacks for it
         // that fire earlier would reach no listener.
-        interstitialAd.loadAd(new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build());
+        interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
 
         // reload the interstitial whenever it is closed or fails to load
         interstitialAd.setAdListener(new AdListener() {
@@ -200,17 +201,17 @@ public class MainActivity extends AppCompatActivity{
 
             @Override
             public void onAdClosed() {
-                interstitialAd.loadAd(new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build());
+                interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
             }
 
             @Override
             public void onAdLeftApplication() {
-                interstitialAd.loadAd(new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build());
+                interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
             }
 
             @Override
             public void onAdFailedToLoad(int i) {
-                interstitialAd.loadAd(new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build());
+                interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
             }
 
         });

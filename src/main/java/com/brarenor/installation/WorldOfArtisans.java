@@ -124,8 +124,7 @@ public class WorldOfArtisans extends AppCompatActivity {
     }
 
     private String getHostName() {
-        String hostName = getSelectionType().equals("gdrive") ? "Google Drive" : "Cloud Storage";
-        return hostName;
+        return getSelectionType().equals("gdrive") ? "Google Drive" : "Cloud Storage";
     }
 
     private String getSelectionType() {
@@ -453,9 +452,9 @@ public class WorldOfArtisans extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Check for internet connection before starting the new activity
                 if (!isNetworkAvailable()) {
-                    Intent nointernet = new Intent(getApplicationContext().getApplicationContext(), NoInternet.class);
+                    Intent nointernet = new Intent(getApplicationContext(), NoInternet.class);
                     startActivity(nointernet);
-                    Toast.makeText(getApplicationContext().getApplicationContext(), "Switch ON Mobile data or WiFi", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), "Switch ON Mobile data or WiFi", Toast.LENGTH_LONG).show();
                 } else {
                     // The launching intent must carry the "selection" extra. Only "gdrive" opens
                     // the Drive web view; any other value opens the server web view.
@@ -502,7 +501,6 @@ public class WorldOfArtisans extends AppCompatActivity {
 
         // Only action_fool is handled here. Other items fall through to the superclass.
         if (id == R.id.action_fool) {
-            String selection = getSelectionType();
             showAboutDialog();
             return true;
         }
