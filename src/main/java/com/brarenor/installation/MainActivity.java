@@ -59,21 +59,20 @@ public class MainActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ImageView userinput = findViewById(R.id.imageView);
-        ImageView sans = findViewById(R.id.imageView2);
-        ImageView regulations = findViewById(R.id.imageView3);
+        ImageView gccTile = findViewById(R.id.imageView);
+        ImageView specialisedTile = findViewById(R.id.imageView2);
+        ImageView installationsTile = findViewById(R.id.imageView3);
 
-        ImageView requirelit = findViewById(R.id.imageView4);
-        ImageView requirestan = findViewById(R.id.imageView5);
-        ImageView jobguide = findViewById(R.id.imageView6);
-        ImageView timetable = findViewById(R.id.imageView7);
-        ImageView standards = findViewById(R.id.imageView8);
-        ImageView coder = findViewById(R.id.imageView9);
-        ImageView contri = findViewById(R.id.imageView10);
+        ImageView sansTile = findViewById(R.id.imageView4);
+        ImageView regulationsTile = findViewById(R.id.imageView5);
+        ImageView requirementsTile = findViewById(R.id.imageView6);
+        ImageView guidesTile = findViewById(R.id.imageView7);
+        ImageView timetablesTile = findViewById(R.id.imageView8);
+        ImageView sabsTile = findViewById(R.id.imageView9);
+        ImageView cocTile = findViewById(R.id.imageView10);
 
-        // Every tile follows the same pattern. Which screen opens depends only on the class passed
-        // to the Intent, not on the tile variable's name.
-        userinput.setOnClickListener(new View.OnClickListener() {
+        // Every tile follows the same pattern and opens the screen it is named after.
+        gccTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The target screen starts whether or not isLoaded() returns true.
@@ -86,7 +85,7 @@ public class MainActivity extends AppCompatActivity{
             }
         });
 
-        sans.setOnClickListener(new View.OnClickListener() {
+        specialisedTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getApplicationContext(), specialised.class));
@@ -96,7 +95,7 @@ public class MainActivity extends AppCompatActivity{
             }
         });
 
-        regulations.setOnClickListener(new View.OnClickListener() {
+        installationsTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getApplicationContext(), installations.class));
@@ -106,7 +105,7 @@ public class MainActivity extends AppCompatActivity{
             }
         });
 
-        requirelit.setOnClickListener(new View.OnClickListener() {
+        sansTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getApplicationContext(), sans.class));
@@ -116,7 +115,7 @@ public class MainActivity extends AppCompatActivity{
             }
         });
 
-        requirestan.setOnClickListener(new View.OnClickListener() {
+        regulationsTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getApplicationContext(), regulations.class));
@@ -126,7 +125,7 @@ public class MainActivity extends AppCompatActivity{
             }
         });
 
-        jobguide.setOnClickListener(new View.OnClickListener() {
+        requirementsTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getApplicationContext(), requirements.class));
@@ -136,7 +135,7 @@ public class MainActivity extends AppCompatActivity{
             }
         });
 
-        timetable.setOnClickListener(new View.OnClickListener() {
+        guidesTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getApplicationContext(), guides.class));
@@ -146,7 +145,7 @@ public class MainActivity extends AppCompatActivity{
             }
         });
 
-        standards.setOnClickListener(new View.OnClickListener() {
+        timetablesTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getApplicationContext(), timetables.class));
@@ -156,7 +155,7 @@ public class MainActivity extends AppCompatActivity{
             }
         });
 
-        coder.setOnClickListener(new View.OnClickListener() {
+        sabsTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getApplicationContext(), sabs.class));
@@ -166,7 +165,7 @@ public class MainActivity extends AppCompatActivity{
             }
         });
 
-        contri.setOnClickListener(new View.OnClickListener() {
+        cocTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getApplicationContext(), coc.class));

@@ -169,7 +169,7 @@ public class WorldOfArtisans extends AppCompatActivity {
     }
 
 
-    private void onResetClicked(Dialog dialog, View view1) {
+    private void onResetClicked(Dialog dialog, View view) {
         clearUserChoices();
         resetAndOpenServerChoice();
         dialog.dismiss();
@@ -179,7 +179,7 @@ public class WorldOfArtisans extends AppCompatActivity {
      * If the version lookup fails, appVersionName stays empty and the subject carries no version
      * text. On success, the dialog subtitle is also overwritten with the short "v" form.
      */
-    private void sendBugReport(String packageName, TextView subtitleTextView, Dialog dialog, View view2) {
+    private void sendBugReport(String packageName, TextView subtitleTextView, Dialog dialog, View view) {
         String appVersionName = "";
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(packageName, 0);
@@ -204,7 +204,7 @@ public class WorldOfArtisans extends AppCompatActivity {
         }
     }
 
-    private void openMoreApps(Dialog dialog, View view2) {
+    private void openMoreApps(Dialog dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
@@ -521,7 +521,7 @@ public class WorldOfArtisans extends AppCompatActivity {
         TextView subtitleTextView = dialog.findViewById(R.id.subtitleTextView);
         TextView messageTextView = dialog.findViewById(R.id.messageTextView);
         TextView settingsTextView = dialog.findViewById(R.id.settingsTextView);
-        TextView tTextView = dialog.findViewById(R.id.preferenceTextView);
+        TextView preferenceTextView = dialog.findViewById(R.id.preferenceTextView);
         SwitchMaterial dialogSwitch = dialog.findViewById(R.id.dialogSwitch);
         TextView changeMainFileHostingTextView = dialog.findViewById(R.id.changeMainFileHostingTextView);
         Button changeMainFileHostingButton = dialog.findViewById(R.id.serverPreferenceButton);
@@ -570,16 +570,16 @@ public class WorldOfArtisans extends AppCompatActivity {
         dialogSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onNightModeToggled(dialog, buttonView, isChecked));
 
         // Handle button clicks
-        changeMainFileHostingButton.setOnClickListener(view1 -> onResetClicked(dialog, view1));
+        changeMainFileHostingButton.setOnClickListener(view -> onResetClicked(dialog, view));
         // packageName and subtitleTextView are captured from this dialog instance, so the bug
         // report updates this dialog's subtitle.
-        reportBugsButton.setOnClickListener(view2 -> sendBugReport(packageName, subtitleTextView, dialog, view2));
-        moreAppsButton.setOnClickListener(view3 -> openMoreApps(dialog, view3));
+        reportBugsButton.setOnClickListener(view -> sendBugReport(packageName, subtitleTextView, dialog, view));
+        moreAppsButton.setOnClickListener(view -> openMoreApps(dialog, view));
 
         dialog.show();
 
         // Set after show(); the dialog is already visible, and the label updates in place.
         String hostName = getHostName();
-        tTextView.setText("Currently Selected: " + hostName);
+        preferenceTextView.setText("Currently Selected: " + hostName);
     }
 }
